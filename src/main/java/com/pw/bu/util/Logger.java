@@ -1,0 +1,17 @@
+package com.pw.bu.util;
+
+import android.util.Log;
+
+public class Logger {
+	public static void info(String tag, String message) {
+		Log.i(tag, message);
+	}
+
+	public static void error(String tag, String message) {
+		Log.e(tag, message);
+	}
+
+	public static void debug(String tag, String message) {
+		Log.d(tag, message);
+	}
+}

@@ -1,0 +1,5 @@
+package com.pw.us;
+
+public interface InterstitialListener {
+	public void onError(String message);
+}

@@ -1,0 +1,5 @@
+package com.pw.us;
+
+public interface SplashAdListener {
+	public void onError(String message);
+}

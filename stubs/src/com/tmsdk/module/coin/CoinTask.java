@@ -1,0 +1,5 @@
+/* Stand-in: an empty type of an outside SDK that no registry serves. */
+package com.tmsdk.module.coin;
+
+public class CoinTask {
+}
