@@ -9,7 +9,7 @@ public class AdSwitches {
 
 	/** On when the server's data has an entry for the placement with that ad type. */
 	public boolean isEnabled(JSONObject data, int adType, String placementId) {
-		JSONObject entry = data == null ? null : data.optJSONObject(placementId);
+		JSONObject entry = data.optJSONObject(placementId);
 		return entry != null && entry.optInt("type") == adType;
 	}
 

@@ -48,7 +48,7 @@ public class AdRequestTask extends AsyncTask<Void, Void, String> {
 			String body = post(ConfigManager.getInstance().getConfig(context).getServerUrl() + "/ad", form,
 					"application/x-www-form-urlencoded");
 			ServerResponse response = new ServerResponse(body);
-			if (response.getCode() == 1 && response.getData() != null) {
+			if (response.getCode() == 1) {
 				AdResultStore.getInstance().save(context, response.getData());
 			}
 			return body;
