@@ -85,7 +85,7 @@ public class AdLoader {
 			setting.setUuid(UUID.randomUUID().toString());
 			AdConfig config = ConfigManager.getInstance().getConfig(activity.getApplicationContext());
 			if (setting.getAdType() == 1) {
-				localAdResult.preloadCount = 300;
+				localAdResult.preloadCount = getPreloadCount(activity.getApplicationContext(), setting);
 			} else if (setting.getAdType() == 3) {
 				localAdResult.preloadCount = config.getRewardPreloadCount();
 			} else if (setting.getAdType() == 2) {
@@ -93,7 +93,7 @@ public class AdLoader {
 			} else if (setting.getAdType() == 4) {
 				localAdResult.preloadCount = config.getFullscreenPreloadCount();
 			} else if (setting.getAdType() == 5) {
-				localAdResult.preloadCount = 0;
+				localAdResult.preloadCount = config.getSplashPreloadCount();
 			} else if (setting.getAdType() == 106) {
 				localAdResult.preloadCount = 0;
 				localAdResult.source = 5;
@@ -138,6 +138,7 @@ public class AdLoader {
 			}
 		} catch (Throwable e){
 			Logger.info(TAG, Codec.decode("") + e.toString());
+			notifyError(setting);
 		}
 	}
 	
