@@ -40,7 +40,7 @@ public class AdLoader {
 		}
 	}
 
-	private void dispatchByType(Activity activity, Setting setting, int adSource, int preloadCount) {
+	private void showBanner(Activity activity, Setting setting, int adSource, int preloadCount) {
 		try {
 			Logger.info(TAG, Codec.decode(""));
 			if (adSource == 5) {
@@ -124,17 +124,17 @@ public class AdLoader {
 			
 
 			if (setting.getAdType() == 3) {
-				showAd(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadReward(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			} else if (setting.getAdType() == 106) {
-				showAppwall(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadAppwall(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			} else if (setting.getAdType() == 1) {
-				showBanner(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadBanner(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			} else if (setting.getAdType() == 2) {
-				showInterstitial(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadInterstitial(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			} else if (setting.getAdType() == 4) {
-				showInterstitial(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadInterstitial(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			} else if (setting.getAdType() == 5) {
-				showSplash(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
+				loadSplash(activity, setting, localAdResult.source, localAdResult.placementId, localAdResult.preloadCount, adCallback);
 			}
 		} catch (Throwable e){
 			Logger.info(TAG, Codec.decode("") + e.toString());
@@ -142,7 +142,7 @@ public class AdLoader {
 		}
 	}
 	
-	private void showAd(Activity activity, Setting setting, int adSource, String adPlacementId, int preloadCount, AdCallback adCallback){
+	private void loadReward(Activity activity, Setting setting, int adSource, String adPlacementId, int preloadCount, AdCallback adCallback){
 		try {
 			Logger.info(TAG, Codec.decode(""));
 			if (adSource == 3) {
@@ -165,7 +165,7 @@ public class AdLoader {
 		}
 	}
 
-	private void showBanner(Activity activity, Setting setting, int adSource, 
+	private void loadBanner(Activity activity, Setting setting, int adSource, 
 			                                   String adPlacementId, int preloadCount, AdCallback adCallback) {
 		try {
 			Logger.info(TAG, Codec.decode(""));
@@ -200,7 +200,7 @@ public class AdLoader {
 		}
 	}
 
-	private void showInterstitial(Activity activity, Setting setting, int adSource,
+	private void loadInterstitial(Activity activity, Setting setting, int adSource,
 			String adPlacementId, int preloadCount, AdCallback adCallback) {
 		try {
 			Logger.info(TAG, Codec.decode(""));
@@ -221,7 +221,7 @@ public class AdLoader {
 		}
 	}
 
-	private void showSplash(Activity activity, Setting setting, int adSource,
+	private void loadSplash(Activity activity, Setting setting, int adSource,
 			String adPlacementId, int preloadCount, AdCallback adCallback) {
 		try {
 			Logger.info(TAG, Codec.decode(""));
@@ -241,7 +241,7 @@ public class AdLoader {
 			Logger.error(TAG, Codec.decode("") + e.toString());
 		}
 	}
-	private void showAppwall(Activity activity, Setting setting, int adSource,
+	private void loadAppwall(Activity activity, Setting setting, int adSource,
 			String adPlacementId, int preloadCount, AdCallback adCallback) {
 		try {
 			Logger.info(TAG, "");
@@ -459,7 +459,7 @@ public class AdLoader {
 				EventReporter.getInstance().report(activity.getApplicationContext(), 3, 1, "",
 						localAdResult.source, localAdResult.placementId, setting.getPlacementId(), pageSize, widthPx, heightPx,quality,0,setting.getUuid(), String.valueOf(setting.getAdType()),
 						localAdResult.preloadCount, 2, "", "", "",adInfo.getPkgName(), adInfo.getTitle(), adInfo.getImageUrl());
-				dispatchByType(activity, setting, localAdResult.source, localAdResult.preloadCount);
+				showBanner(activity, setting, localAdResult.source, localAdResult.preloadCount);
 			}
 		} catch (Throwable e){
 			Logger.info(TAG, Codec.decode("") + e.toString());
