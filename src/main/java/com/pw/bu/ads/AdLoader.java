@@ -262,26 +262,26 @@ public class AdLoader {
 
 	public int getPreloadCount(Context applicationContext, Setting setting) {
 		AdConfig config = ConfigManager.getInstance().getConfig(applicationContext);
-		int atomicInteger = 0;
+		int preloadCount = 0;
 		if (setting.getAdType() == 1) {
 			if (setting.getObject3() != null
 					&& setting.getObject3() instanceof AdInfo
 					&& !TextUtils.isEmpty(((AdInfo) setting.getObject3())
 							.getImageUrl())) {
-				atomicInteger = 0;
+				preloadCount = 0;
 			} else {
-				atomicInteger = 300;
+				preloadCount = 300;
 			}
 		} else if (setting.getAdType() == 3) {
-			atomicInteger = config.getRewardPreloadCount();
+			preloadCount = config.getRewardPreloadCount();
 		} else if (setting.getAdType() == 2) {
-			atomicInteger = config.getInterstitialPreloadCount();
+			preloadCount = config.getInterstitialPreloadCount();
 		} else if (setting.getAdType() == 4) {
-			atomicInteger = config.getFullscreenPreloadCount();
+			preloadCount = config.getFullscreenPreloadCount();
 		} else if (setting.getAdType() == 5) {
-			atomicInteger = config.getSplashPreloadCount();
+			preloadCount = config.getSplashPreloadCount();
 		}
-		return atomicInteger;
+		return preloadCount;
 	}
 
 	public LocalAdResult buildAdResult(AdResult adResult) {
@@ -319,11 +319,11 @@ public class AdLoader {
 						@Override
 						public void onResult(String result) {					
 							try {
-								ServerResponse adResult = new ServerResponse(result);
-								if (adResult.getCode() == 1
+								ServerResponse response = new ServerResponse(result);
+								if (response.getCode() == 1
 										&& AdSwitches
 												.getInstance()
-												.isEnabled(adResult.getData(),
+												.isEnabled(response.getData(),
 														setting.getAdType(),
 														setting.getPlacementId())) {
 									boolean sdkToolInit = AdResultStore.getInstance()
