@@ -37,16 +37,14 @@ public class AlarmScheduler {
 				/* 8h */
 				if (AlarmScheduler.ACTION_REPEAT_8H.equals(action)) {
 					Logger.info(TAG, Codec.decode(""));
-					Set<AlarmListener> listeners = listeners8h;
-					for (AlarmListener l : listeners) {
+					for (AlarmListener l : listeners8h) {
 						l.onAlarm();
 					}
 				}
 				/* 4h */
 				if (AlarmScheduler.ACTION_REPEAT_4H.equals(action)) {
 					Logger.info(TAG, Codec.decode(""));
-					Set<AlarmListener> listeners = listeners4h;
-					for (AlarmListener l : listeners) {
+					for (AlarmListener l : listeners4h) {
 						l.onAlarm();
 					}
 
